@@ -1,0 +1,57 @@
+package app.hausa.ui;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ck.hausa.R;
+import com.ck.hausa.SaveActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Backs the saved-notes list. Rows are bound from the activity's savedItems, so that list must
+ * stay index-aligned with the array given to the constructor.
+ */
+public final class NoteAdapter extends ArrayAdapter<Note> {
+
+    public final SaveActivity activity;
+    public TextToSpeech tts;
+
+    /**
+     * Layout id 0 is passed because getView inflates rows itself.
+     */
+    public NoteAdapter(SaveActivity saveActivity, Context context, ArrayList<Note> arrayList) {
+        super(context, 0, arrayList);
+        this.activity = saveActivity;
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        SaveActivity saveActivity = this.activity;
+        if (view == null) {
+            view = saveActivity.getLayoutInflater().inflate(R.layout.note, viewGroup, false);
+        }
+        // Each bind replaces tts with a new engine. Speak clicks read adapter.tts when tapped, so
+        // every row speaks through the most recent one.
+        this.tts = new TextToSpeech(saveActivity.getApplicationContext(), new SpeechInitListener(this, 2));
+        Button button = (Button) view.findViewById(R.id.open_note);
+        Button button2 = (Button) view.findViewById(R.id.share);
+        Button button3 = (Button) view.findViewById(R.id.copy_note);
+        Button button4 = (Button) view.findViewById(R.id.speak);
+        TextView textView = (TextView) view.findViewById(R.id.note_body);
+        Note note = (Note) saveActivity.savedItems.get(i);
+        textView.setText(note.text);
+        // Listeners capture the text as displayed at bind time, so later changes to the Note are
+        // not seen by speak, copy or share.
+        button4.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 0));
+        button.setOnClickListener(new ButtonClickListener(2, this, note));
+        button3.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 1));
+        button2.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 2));
+        return view;
+    }
+}
