@@ -172,18 +172,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         // dialog appears.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 0), 500);
                         Translator translator;
-                        TranslationCallback callback;
+                        ResultLogger callback;
                         // Spinner position 0 translates from the first string resource to the
                         // second; any other position reverses the pair. A new TextToSpeech with
                         // the matching init listener is made for each translation.
                         if (main.languageSpinner.getSelectedItemPosition() == 0) {
                             main.textToSpeech = new TextToSpeech(main.getApplicationContext(), new SpeechInitListener(this, 0));
                             translator = new Translator(this.activity.getString(2131689542), main.getString(2131689543), main.inputText.getText().toString());
-                            callback = new TranslationCallback(this, 0);
+                            callback = new ResultLogger(this, 0);
                         } else {
                             main.textToSpeech = new TextToSpeech(main.getApplicationContext(), new SpeechInitListener(this, 1));
                             translator = new Translator(this.activity.getString(2131689543), main.getString(2131689542), main.inputText.getText().toString());
-                            callback = new TranslationCallback(this, 1);
+                            callback = new ResultLogger(this, 1);
                         }
                         translator.callback = callback;
                     } else {

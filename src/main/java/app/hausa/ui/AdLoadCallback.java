@@ -2,9 +2,9 @@ package app.hausa.ui;
 
 import android.util.Log;
 
-import adformat.FullScreenAd;
 import adload.LoadCallback;
 import adresult.LoadFailure;
+import interstitial.Interstitial;
 
 import com.ck.hausa.MainActivity;
 
@@ -24,8 +24,8 @@ public final class AdLoadCallback extends LoadCallback {
 
     @Override // LoadCallback
     public final void onLoaded(Object obj) {
-        // The ad arrives as Object. Anything other than a FullScreenAd throws ClassCastException.
-        FullScreenAd ad = (FullScreenAd) obj;
+        // The ad arrives as Object. Anything other than an Interstitial throws ClassCastException.
+        Interstitial ad = (Interstitial) obj;
         activity.interstitialAd = ad;
         Log.e("TAG", "onAdLoaded");
     }

@@ -16,8 +16,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import alert.DialogParams;
-import alertdialog.DialogBuilder;
+import dialogs.DialogBuilder;
+import ui.DialogParams;
 
 import com.ck.hausa.R;
 import com.ck.hausa.SaveActivity;
@@ -59,7 +59,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 // the dialog instead.
                 dialog.setCancelable(false);
                 ((TextView) inflate.findViewById(R.id.dialog_text)).setText(str);
-                ((Button) inflate.findViewById(R.id.dialog_pause)).setOnClickListener(new ButtonClickListener(1, this, dialog));
+                ((Button) inflate.findViewById(R.id.dialog_pause)).setOnClickListener(new DialogClickListener(1, this, dialog));
                 dialog.show();
                 return;
             }

@@ -49,7 +49,7 @@ public final class NoteAdapter extends ArrayAdapter<Note> {
         // Listeners capture the text as displayed at bind time, so later changes to the Note are
         // not seen by speak, copy or share.
         button4.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 0));
-        button.setOnClickListener(new ButtonClickListener(2, this, note));
+        button.setOnClickListener(new DialogClickListener(2, this, note));
         button3.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 1));
         button2.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 2));
         return view;

@@ -66,11 +66,11 @@ public class SaveActivity extends BaseActivity{
     public void onResume(){
         super.onResume();
         // Reopened on every resume because the end of this method closes the database.
-        databaseHelper.database = ((Wn) databaseHelper.helper).getWritableDatabase();
+        databaseHelper.second = ((Wn) databaseHelper.first).getWritableDatabase();
         ArrayList list = new ArrayList<>();
         // Newest first; column 0 must hold the date in milliseconds and column 1 the text, so the
         // memo table's column order matters.
-        Cursor cursor = ((SQLiteDatabase) databaseHelper.database).rawQuery("SELECT * From memo ORDER BY date DESC", null);
+        Cursor cursor = ((SQLiteDatabase) databaseHelper.second).rawQuery("SELECT * From memo ORDER BY date DESC", null);
         // On an empty table the cursor is already after last, the loop is skipped and the list
         // stays empty.
         cursor.moveToFirst();
@@ -86,7 +86,7 @@ public class SaveActivity extends BaseActivity{
         cursor.close();
         savedItems = list;
         // Closed after reading; the next onResume opens it again.
-        SQLiteClosable database = (SQLiteDatabase) databaseHelper.database;
+        SQLiteClosable database = (SQLiteDatabase) databaseHelper.second;
         if (database != null) {
             database.close();
         }
