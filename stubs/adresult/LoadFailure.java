@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): no network, no real ads.
+package adresult;
+
+public class LoadFailure {
+    public final Object message;
+
+    public LoadFailure(String message) {
+        this.message = message;
+    }
+}

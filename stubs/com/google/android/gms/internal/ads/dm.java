@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+public class dm {
+    public Executor b;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal type of the Google Mobile Ads SDK (not served here).
+package com.google.android.gms.internal.ads;
+
+public class sa {
+    public final int kind;
+
+    public sa(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a support-library type under an invented name (no AAR is served here).
+package modes;
+
+public class Mode {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a support-library type under an invented name (no AAR is served here).
+package tasks;
+
+public interface CompletionListener {
+    void removeListener(PendingTask listener);
+}
