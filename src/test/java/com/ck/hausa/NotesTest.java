@@ -1,6 +1,5 @@
 package com.ck.hausa;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 import app.hausa.ui.NoteAdapter;
 import app.hausa.ui.ObjectHolder;
 
@@ -48,7 +49,7 @@ public class NotesTest {
         main.outputText.setText(output);
         main.fourthButton.performClick();
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(5, TimeUnit.MILLISECONDS);
     }
 
     private SaveActivity openSavedList() {
@@ -63,7 +64,7 @@ public class NotesTest {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** A share chooser's text, after registering a matching app that gets a labelled entry. */
+    /** Registers an app that the share chooser lists as a labelled extra entry. */
     static void registerWhatsApp() {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
