@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.TranslationServer;
@@ -44,10 +43,7 @@ public class MainActionsTest {
         System.setProperty("translator.url", TranslationServer.start());
         main.inputText.setText("ruwa gida");
         main.sixthButton.performClick();
-        for (int i = 0; i < 200 && main.outputText.length() == 0; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TranslateTest.awaitOutput(main);
         main.secondButton.performClick();
         NotesTest.assertSpeakDialogStops(main.textToSpeech, "nsuo fie");
     }

@@ -44,13 +44,18 @@ public class TranslateTest {
         main.inputText.setText(text);
         main.sixthButton.performClick();
         assertTrue(main.progressDialog.isShowing());
+        awaitOutput(main);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(main.progressDialog.isShowing());
+        return main.outputText.getText().toString();
+    }
+
+    /** Waits for the translation to reach the output field on the main thread. */
+    static void awaitOutput(MainActivity main) throws InterruptedException {
         for (int i = 0; i < 200 && main.outputText.length() == 0; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertFalse(main.progressDialog.isShowing());
-        return main.outputText.getText().toString();
     }
 
     private Locale speechLanguageAfterInit() {
