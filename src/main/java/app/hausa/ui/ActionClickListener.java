@@ -175,7 +175,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         ResultLogger callback;
                         // Spinner position 0 translates from the first string resource to the
                         // second; any other position reverses the pair. A new TextToSpeech with
-                        // the matching init listener is made for each translation.
+                        // the matching init listener is made for each translation, and the
+                        // previous engine is shut down.
+                        if (main.textToSpeech != null) {
+                            main.textToSpeech.shutdown();
+                        }
                         if (main.languageSpinner.getSelectedItemPosition() == 0) {
                             main.textToSpeech = new TextToSpeech(main.getApplicationContext(), new SpeechInitListener(this, 0));
                             translator = new Translator(this.activity.getString(2131689542), main.getString(2131689543), main.inputText.getText().toString());

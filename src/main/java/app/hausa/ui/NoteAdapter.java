@@ -36,9 +36,10 @@ public final class NoteAdapter extends ArrayAdapter<Note> {
         if (view == null) {
             view = saveActivity.getLayoutInflater().inflate(R.layout.note, viewGroup, false);
         }
-        // Each bind replaces tts with a new engine. Speak clicks read adapter.tts when tapped, so
-        // every row speaks through the most recent one.
-        this.tts = new TextToSpeech(saveActivity.getApplicationContext(), new SpeechInitListener(this, 2));
+        // The first bind makes the one engine that every row's speak click reads from adapter.tts.
+        if (this.tts == null) {
+            this.tts = new TextToSpeech(saveActivity.getApplicationContext(), new SpeechInitListener(this, 2));
+        }
         Button button = (Button) view.findViewById(R.id.open_note);
         Button button2 = (Button) view.findViewById(R.id.share);
         Button button3 = (Button) view.findViewById(R.id.copy_note);

@@ -2,6 +2,7 @@ package com.ck.hausa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,9 @@ public class NotesTest {
 
         row.findViewById(R.id.speak).performClick();
         assertSpeakDialogStops(((NoteAdapter) adapter).tts, text);
+        android.speech.tts.TextToSpeech tts = ((NoteAdapter) adapter).tts;
+        adapter.getView(0, null, saved.savedList);
+        assertSame(tts, ((NoteAdapter) adapter).tts);
 
         registerWhatsApp();
         row.findViewById(R.id.share).performClick();
