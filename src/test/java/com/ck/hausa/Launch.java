@@ -41,10 +41,8 @@ public class Launch {
         if (input != null) {
             main.inputText.setText(input);
             main.sixthButton.performClick();
-            for (int i = 0; i < 100 && main.outputText.length() == 0; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            }
+            TranslateTest.awaitOutput(main);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
         View root = main.getWindow().getDecorView();
         print(root, "");

@@ -83,6 +83,5 @@ public class MainActionsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         shadowOf(main).clickMenuItem(R.id.rate);
         assertEquals(web, shadowOf(main).getNextStartedActivity().getData());
-
     }
 }
