@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LabeledIntent;
 import android.content.pm.PackageManager;
@@ -21,14 +22,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ck.hausa.MainActivity;
+import com.ck.hausa.R;
 import com.ck.hausa.SaveActivity;
 import com.google.android.gms.internal.ads.Wn;
 
 import dialogs.DialogBuilder;
 
 import translation.Translator;
-
-import ui.DialogParams;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,47 +48,47 @@ public final class ActionClickListener implements View.OnClickListener {
         MainActivity main = this.activity;
         switch (kind) {
             case 0: {
-                ClipboardManager clipboard = (ClipboardManager) main.getApplicationContext().getSystemService("clipboard");
+                ClipboardManager clipboard = (ClipboardManager) main.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("Copy", main.inputText.getText().toString() + " \n Meaning : " + main.outputText.getText().toString());
                 clipboard.setPrimaryClip(clip);
-                Toast.makeText(main.getApplicationContext(), "Copied", 0).show();
+                Toast.makeText(main.getApplicationContext(), "Copied", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1: {
-                // Queue mode 0 flushes anything already being spoken. The dialog cannot be
+                // QUEUE_FLUSH drops anything already being spoken. The dialog cannot be
                 // cancelled, so only its button closes it, and that button also stops the speech.
-                main.textToSpeech.speak(main.outputText.getText().toString(), 0, null);
-                View v = LayoutInflater.from(main).inflate(2131492913, null);
+                main.textToSpeech.speak(main.outputText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+                View v = LayoutInflater.from(main).inflate(R.layout.stop_speaking, null);
                 DialogBuilder builder = new DialogBuilder(main);
-                ((DialogParams) builder.params).view = v;
+                builder.params.view = v;
                 Dialog dialog = builder.create();
                 dialog.setCancelable(false);
-                ((TextView) v.findViewById(2131296709)).setText(main.outputText.getText().toString());
-                ((Button) v.findViewById(2131296367)).setOnClickListener(new DialogClickListener(0, this, dialog));
+                ((TextView) v.findViewById(R.id.dialog_text)).setText(main.outputText.getText().toString());
+                ((Button) v.findViewById(R.id.dialog_pause)).setOnClickListener(new DialogClickListener(0, this, dialog));
                 dialog.show();
                 break;
             }
             case 2: {
                 // Empty output only shows a toast; nothing is shared.
                 if (main.outputText.getText().toString().equals("")) {
-                    Toast.makeText(main.getApplicationContext(), "NO Text !!!", 1).show();
+                    Toast.makeText(main.getApplicationContext(), "NO Text !!!", Toast.LENGTH_LONG).show();
                     break;
                 } else {
                     Intent sendIntent = new Intent();
-                    sendIntent.setAction("android.intent.action.SEND");
+                    sendIntent.setAction(Intent.ACTION_SEND);
                     String shareItText = main.inputText.getText().toString() + " \n Meaning : " + main.outputText.getText().toString();
-                    sendIntent.putExtra("android.intent.extra.TEXT", shareItText);
-                    sendIntent.putExtra("android.intent.extra.SUBJECT", "");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, shareItText);
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "");
                     sendIntent.setType("text/plain");
 
                     final PackageManager pm = main.getPackageManager();
-                    final Intent query = new Intent("android.intent.action.SEND");
+                    final Intent query = new Intent(Intent.ACTION_SEND);
                     query.setType("text/plain");
 
                     final Intent openInChooser = Intent.createChooser(sendIntent, "Share via");
 
                     List<ResolveInfo> resInfo = pm.queryIntentActivities(query, 0);
-                    List newIntents = new ArrayList<>();
+                    List<LabeledIntent> newIntents = new ArrayList<>();
                     for (int j = 0; j < resInfo.size(); j++) {
                         // Mail apps get the plain intent, a few social apps get their own labelled entry
                         ResolveInfo ri = resInfo.get(j);
@@ -100,19 +100,19 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else if ((packageName.contains("com.whatsapp") || packageName.contains("com.google.android.apps.plus") || packageName.contains("twitter") || packageName.contains("facebook"))) {
                             Intent intent = new Intent();
                             intent.setComponent(new ComponentName(packageName, ri.activityInfo.name));
-                            intent.setAction("android.intent.action.SEND");
+                            intent.setAction(Intent.ACTION_SEND);
                             intent.setType("text/plain");
-                            intent.putExtra("android.intent.extra.TEXT", shareItText);
-                            intent.putExtra("android.intent.extra.SUBJECT", "Try this app");
+                            intent.putExtra(Intent.EXTRA_TEXT, shareItText);
+                            intent.putExtra(Intent.EXTRA_SUBJECT, "Try this app");
 
                             newIntents.add(new LabeledIntent(intent, packageName, ri.loadLabel(pm), ri.icon));
                         }
                     }
-                    LabeledIntent[] extraIntents = (LabeledIntent[]) newIntents.toArray(new LabeledIntent[newIntents.size()]);
+                    LabeledIntent[] extraIntents = newIntents.toArray(new LabeledIntent[newIntents.size()]);
                     // The labelled intents are passed as extra initial entries in the chooser.
                     // They carry the subject "Try this app", while the main intent's subject stays
                     // empty.
-                    openInChooser.putExtra("android.intent.extra.INITIAL_INTENTS", extraIntents);
+                    openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraIntents);
                     main.startActivity(openInChooser);
                     break;
                 }
@@ -123,21 +123,20 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 ObjectHolder helper = ObjectHolder.getInstance(main.getApplicationContext());
                 helper.second = ((Wn) helper.first).getWritableDatabase();
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Note note = new Note();
                 note.date = new Date();
                 note.text = main.inputText.getText().toString() + " \n Meaning : " + main.outputText.getText().toString();
 
                 // save the note
                 ContentValues values = new ContentValues();
-                values.put("date", Long.valueOf(note.date.getTime()));
+                values.put("date", note.date.getTime());
                 values.put("memo", note.text);
                 ((SQLiteDatabase) helper.second).insert("memo", null, values);
-                if ((SQLiteDatabase) helper.second != null) {
+                if (helper.second != null) {
                     ((SQLiteDatabase) helper.second).close();
                 }
 
-                Toast.makeText(main.getApplicationContext(), "Saved", 0).show();
+                Toast.makeText(main.getApplicationContext(), "Saved", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 4: {
@@ -162,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     if (main.isNetworkAvailable()) {
                         try {
-                            InputMethodManager imm = (InputMethodManager) main.getSystemService("input_method");
+                            InputMethodManager imm = (InputMethodManager) main.getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(main.getCurrentFocus().getWindowToken(), 0);
                         } catch (Exception e) {
                             // no focused view to hide the keyboard from
@@ -182,16 +181,16 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         if (main.languageSpinner.getSelectedItemPosition() == 0) {
                             main.textToSpeech = new TextToSpeech(main.getApplicationContext(), new SpeechInitListener(this, 0));
-                            translator = new Translator(this.activity.getString(2131689542), main.getString(2131689543), main.inputText.getText().toString());
+                            translator = new Translator(main.getString(R.string.lang_first), main.getString(R.string.lang_second), main.inputText.getText().toString());
                             callback = new ResultLogger(this, 0);
                         } else {
                             main.textToSpeech = new TextToSpeech(main.getApplicationContext(), new SpeechInitListener(this, 1));
-                            translator = new Translator(this.activity.getString(2131689543), main.getString(2131689542), main.inputText.getText().toString());
+                            translator = new Translator(main.getString(R.string.lang_second), main.getString(R.string.lang_first), main.inputText.getText().toString());
                             callback = new ResultLogger(this, 1);
                         }
                         translator.callback = callback;
                     } else {
-                        Toast.makeText(main.getApplicationContext(), "NO INTERNET ACCESS !!!", 1).show();
+                        Toast.makeText(main.getApplicationContext(), "NO INTERNET ACCESS !!!", Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
