@@ -165,9 +165,9 @@ public class MainActivity extends BaseActivity {
             share.setType("text/plain");
             //Add link to Google Play Store
 
-            String ShareBody = "Download App" + " https://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareBody = "Download App" + " https://play.google.com/store/apps/details?id=" + getPackageName();
             share.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-            share.putExtra(Intent.EXTRA_TEXT, ShareBody);
+            share.putExtra(Intent.EXTRA_TEXT, shareBody);
             // A chooser is shown every time, even if the user has a default app for sharing text.
             startActivity(Intent.createChooser(share, "Share via"));
             return true;

@@ -14,7 +14,7 @@ public class Splash extends BaseActivity {
         setContentView(R.layout.activity_splash);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
         // The timer gets the progress bar to drive it; it starts as soon as the layout is set.
-        SplashTimer SpalshTimer =new SplashTimer(this,progressBar);
-        SpalshTimer.start();
+        SplashTimer splashTimer =new SplashTimer(this,progressBar);
+        splashTimer.start();
     }
 }
