@@ -2,7 +2,7 @@
 package adresult;
 
 public class LoadFailure {
-    public final Object message;
+    public final String message;
 
     public LoadFailure(String message) {
         this.message = message;

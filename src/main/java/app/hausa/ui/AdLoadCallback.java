@@ -17,7 +17,7 @@ public final class AdLoadCallback extends LoadCallback {
 
     @Override // LoadCallback
     public final void onLoadFailed(LoadFailure failure) {
-        Log.e("TAG", (String) failure.message);
+        Log.e("TAG", failure.message);
         // After a failed load the activity holds null rather than an earlier ad.
         activity.interstitialAd = null;
     }

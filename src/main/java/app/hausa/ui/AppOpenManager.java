@@ -37,7 +37,7 @@ public final class AppOpenManager {
 
             @Override
             public void onLoadFailed(LoadFailure failure) {
-                Log.d("AppOpen", (String) failure.message);
+                Log.d("AppOpen", failure.message);
             }
         });
     }

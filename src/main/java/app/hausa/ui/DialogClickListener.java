@@ -36,16 +36,14 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 SaveActivity saveActivity = ((NoteAdapter) first).activity;
                 saveActivity.databaseHelper.second = ((Wn) saveActivity.databaseHelper.first).getWritableDatabase();
-                ObjectHolder helper = saveActivity.databaseHelper;
-                helper.getClass();
-                ((SQLiteDatabase) helper.second).delete("memo", "date = ?", new String[]{Long.toString(((Note) second).date.getTime())});
-                if ((SQLiteDatabase) saveActivity.databaseHelper.second != null) {
+                ((SQLiteDatabase) saveActivity.databaseHelper.second).delete("memo", "date = ?", new String[]{Long.toString(((Note) second).date.getTime())});
+                if (saveActivity.databaseHelper.second != null) {
                     ((SQLiteDatabase) saveActivity.databaseHelper.second).close();
                 }
                 // The adapter is updated only after the database delete, so the list matches the
                 // stored rows.
                 ArrayAdapter<Note> adapter = (ArrayAdapter<Note>) saveActivity.savedList.getAdapter();
-                adapter.remove(((Note) second));
+                adapter.remove((Note) second);
                 adapter.notifyDataSetChanged();
                 Toast.makeText(saveActivity.getApplicationContext(), "Deleted", 0).show();
                 break;

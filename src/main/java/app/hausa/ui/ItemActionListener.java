@@ -17,7 +17,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import dialogs.DialogBuilder;
-import ui.DialogParams;
 
 import com.ck.hausa.R;
 import com.ck.hausa.SaveActivity;
@@ -45,15 +44,14 @@ public final class ItemActionListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 NoteAdapter noteAdapter = this.adapter;
-                TextToSpeech textToSpeech = noteAdapter.tts;
                 String str = this.text;
                 // QUEUE_FLUSH drops any utterance still playing, so tapping speak on another note
                 // interrupts the first.
-                textToSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, null);
+                noteAdapter.tts.speak(str, TextToSpeech.QUEUE_FLUSH, null);
                 SaveActivity activity = noteAdapter.activity;
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.stop_speaking, null);
                 DialogBuilder builder = new DialogBuilder(activity);
-                ((DialogParams) builder.params).view = inflate;
+                builder.params.view = inflate;
                 Dialog dialog = builder.create();
                 // Back and outside taps cannot dismiss it. The pause button's listener is handed
                 // the dialog instead.
@@ -87,7 +85,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 queryIntent.setType("text/plain");
                 Intent chooser = Intent.createChooser(intent, "Share via");
                 List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(queryIntent, 0);
-                ArrayList arrayList = new ArrayList();
+                ArrayList<LabeledIntent> arrayList = new ArrayList<>();
                 for (int i = 0; i < resolveInfos.size(); i++) {
                     ResolveInfo resolveInfo = resolveInfos.get(i);
                     String packageName = resolveInfo.activityInfo.packageName;
@@ -99,8 +97,7 @@ public final class ItemActionListener implements View.OnClickListener {
                         // Matching is by package-name substring, so any package containing
                         // "twitter" or "facebook" qualifies. Apps that match nothing get no extra
                         // entry.
-                        if (!(packageName.contains("com.whatsapp") || packageName.contains("com.google.android.apps.plus") || packageName.contains("twitter") || packageName.contains("facebook"))) {
-                        } else {
+                        if (packageName.contains("com.whatsapp") || packageName.contains("com.google.android.apps.plus") || packageName.contains("twitter") || packageName.contains("facebook")) {
                             Intent targetIntent = new Intent();
                             targetIntent.setComponent(new ComponentName(packageName, resolveInfo.activityInfo.name));
                             targetIntent.setAction(Intent.ACTION_SEND);
@@ -114,7 +111,7 @@ public final class ItemActionListener implements View.OnClickListener {
                     }
                 }
                 // Listed apps appear as initial entries in the chooser. An empty array adds none.
-                chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (LabeledIntent[]) arrayList.toArray(new LabeledIntent[arrayList.size()]));
+                chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayList.toArray(new LabeledIntent[arrayList.size()]));
                 noteAdapter.activity.startActivity(chooser);
                 return;
             }

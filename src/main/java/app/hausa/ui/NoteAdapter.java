@@ -45,7 +45,7 @@ public final class NoteAdapter extends ArrayAdapter<Note> {
         Button button3 = (Button) view.findViewById(R.id.copy_note);
         Button button4 = (Button) view.findViewById(R.id.speak);
         TextView textView = (TextView) view.findViewById(R.id.note_body);
-        Note note = (Note) saveActivity.savedItems.get(i);
+        Note note = saveActivity.savedItems.get(i);
         textView.setText(note.text);
         // Listeners capture the text as displayed at bind time, so later changes to the Note are
         // not seen by speak, copy or share.

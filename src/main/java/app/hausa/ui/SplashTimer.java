@@ -20,7 +20,6 @@ public final class SplashTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        Splash splash = this.splash;
         Intent intent = new Intent(splash, MainActivity.class);
         splash.startActivity(intent);
         // Finishing the splash removes it from the back stack, so Back from MainActivity does not
@@ -32,6 +31,6 @@ public final class SplashTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Shows elapsed time as a percentage of 500 ms. For example, 400 ms left gives
         // (100/500)*100 = 20.
-        progressBar.setProgress((int) (((500 - millisUntilFinished) / 500.0f) * ((double) 100)));
+        progressBar.setProgress((int) (((500 - millisUntilFinished) / 500.0f) * 100.0));
     }
 }

@@ -1,7 +1,6 @@
 package com.ck.hausa;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteClosable;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,7 +24,7 @@ import request.LoadRequest;
 public class SaveActivity extends BaseActivity{
     public ListView savedList;
     public ObjectHolder databaseHelper;
-    public ArrayList savedItems;
+    public ArrayList<Note> savedItems;
     public AdView adView;
 
     @Override
@@ -57,7 +56,7 @@ public class SaveActivity extends BaseActivity{
         }
 
         //Set title of the activity
-        SaveActivity.this.setTitle("Saved");
+        setTitle("Saved");
 
     }
 
@@ -67,7 +66,7 @@ public class SaveActivity extends BaseActivity{
         super.onResume();
         // Reopened on every resume because the end of this method closes the database.
         databaseHelper.second = ((Wn) databaseHelper.first).getWritableDatabase();
-        ArrayList list = new ArrayList<>();
+        ArrayList<Note> list = new ArrayList<>();
         // Newest first; column 0 must hold the date in milliseconds and column 1 the text, so the
         // memo table's column order matters.
         Cursor cursor = ((SQLiteDatabase) databaseHelper.second).rawQuery("SELECT * From memo ORDER BY date DESC", null);
@@ -86,7 +85,7 @@ public class SaveActivity extends BaseActivity{
         cursor.close();
         savedItems = list;
         // Closed after reading; the next onResume opens it again.
-        SQLiteClosable database = (SQLiteDatabase) databaseHelper.second;
+        SQLiteDatabase database = (SQLiteDatabase) databaseHelper.second;
         if (database != null) {
             database.close();
         }
