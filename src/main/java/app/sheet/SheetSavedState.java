@@ -44,10 +44,10 @@ public final class SheetSavedState extends BaseSavedState {
 
     public SheetSavedState(AbsSavedState absSavedState, BottomSheetBehavior bottomSheetBehavior) {
         super(absSavedState);
-        this.state = bottomSheetBehavior.y;
-        this.peekHeight = bottomSheetBehavior.d;
-        this.hideable = bottomSheetBehavior.b;
-        this.fitToContents = bottomSheetBehavior.v;
-        this.skipCollapsed = bottomSheetBehavior.w;
+        this.state = bottomSheetBehavior.state;
+        this.peekHeight = bottomSheetBehavior.peekHeight;
+        this.hideable = bottomSheetBehavior.fitToContents;
+        this.fitToContents = bottomSheetBehavior.hideable;
+        this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
     }
 }

@@ -28,12 +28,12 @@ public class SheetTest {
     @Before
     public void setUp() {
         behavior = new BottomSheetBehavior();
-        behavior.p = 100;
-        behavior.q = 150;
-        behavior.r = 500;
-        behavior.t = 800;
-        behavior.F = 1000;
-        behavior.d = 200;
+        behavior.expandedOffset = 100;
+        behavior.fitToContentsOffset = 150;
+        behavior.halfExpandedOffset = 500;
+        behavior.collapsedOffset = 800;
+        behavior.parentHeight = 1000;
+        behavior.peekHeight = 200;
         callback = new SheetCallback(behavior);
         sheet = new View(RuntimeEnvironment.getApplication());
     }
@@ -42,7 +42,7 @@ public class SheetTest {
     private int[] release(int top, float xVelocity, float yVelocity) {
         sheet.layout(0, top, 100, top + 1000);
         callback.onReleased(sheet, xVelocity, yVelocity);
-        return new int[]{behavior.y, sheet.getTop()};
+        return new int[]{behavior.state, sheet.getTop()};
     }
 
     @Test
@@ -51,16 +51,16 @@ public class SheetTest {
         assertArrayEquals(new int[]{3, 100}, release(300, 0, -1000));
         assertArrayEquals(new int[]{6, 500}, release(600, 0, -1000));
         // A fast downward fling of a hideable sheet that skips collapsed hides it.
-        behavior.v = true;
-        behavior.w = true;
+        behavior.hideable = true;
+        behavior.skipCollapsed = true;
         assertArrayEquals(new int[]{5, 1000}, release(600, 0, 1000));
-        behavior.v = false;
+        behavior.hideable = false;
         // Slow releases go to the nearest stop.
         assertArrayEquals(new int[]{6, 500}, release(550, 0, 0));
         assertArrayEquals(new int[]{4, 800}, release(750, 0, 0));
         assertArrayEquals(new int[]{3, 100}, release(120, 0, 0));
         // Skipping half-expanded, between the fit-to-contents top and collapsed.
-        behavior.b = true;
+        behavior.fitToContents = true;
         assertArrayEquals(new int[]{3, 150}, release(200, 0, 0));
         assertArrayEquals(new int[]{4, 800}, release(700, 0, 0));
         assertArrayEquals(new int[]{3, 150}, release(700, 0, -1000));
@@ -71,24 +71,24 @@ public class SheetTest {
         assertEquals(100, callback.clampVertical(sheet, 50));
         assertEquals(800, callback.clampVertical(sheet, 950));
         assertEquals(400, callback.clampVertical(sheet, 400));
-        behavior.v = true;
+        behavior.hideable = true;
         assertEquals(950, callback.clampVertical(sheet, 950));
         assertEquals(1000, callback.getVerticalRange());
     }
 
     @Test
     public void capturesOnlyItsSheetWhenFree() {
-        behavior.G = new WeakReference<>(sheet);
-        behavior.y = 4;
+        behavior.viewRef = new WeakReference<>(sheet);
+        behavior.state = 4;
         assertTrue(callback.tryCapture(sheet, 0));
         assertFalse(callback.tryCapture(new View(RuntimeEnvironment.getApplication()), 0));
-        behavior.M = true;
+        behavior.touchingScrollingChild = true;
         assertFalse(callback.tryCapture(sheet, 0));
-        behavior.M = false;
+        behavior.touchingScrollingChild = false;
         // Expanded, while the scrolling child can still scroll up under the same pointer.
-        behavior.y = 3;
-        behavior.K_3 = 7;
-        behavior.H = new WeakReference<>(new View(RuntimeEnvironment.getApplication()) {
+        behavior.state = 3;
+        behavior.activePointerId = 7;
+        behavior.nestedScrollingChildRef = new WeakReference<>(new View(RuntimeEnvironment.getApplication()) {
             @Override
             public boolean canScrollVertically(int direction) {
                 return direction < 0;
@@ -98,19 +98,19 @@ public class SheetTest {
         assertTrue(callback.tryCapture(sheet, 8));
         // Dragging starts only on a draggable sheet, and then nothing more is captured.
         callback.onDragStateChanged(1);
-        assertEquals(3, behavior.y);
-        behavior.x = true;
+        assertEquals(3, behavior.state);
+        behavior.draggable = true;
         callback.onDragStateChanged(1);
-        assertEquals(1, behavior.y);
+        assertEquals(1, behavior.state);
         assertFalse(callback.tryCapture(sheet, 8));
     }
 
     @Test
     public void savedStateSurvivesParcel() {
-        behavior.y = 6;
-        behavior.d = 240;
-        behavior.b = true;
-        behavior.w = true;
+        behavior.state = 6;
+        behavior.peekHeight = 240;
+        behavior.fitToContents = true;
+        behavior.skipCollapsed = true;
         SheetSavedState saved = new SheetSavedState(AbsSavedState.EMPTY_STATE, behavior);
         Parcel parcel = Parcel.obtain();
         saved.writeToParcel(parcel, 0);

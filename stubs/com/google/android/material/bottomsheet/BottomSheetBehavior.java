@@ -7,56 +7,53 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class BottomSheetBehavior {
-    /** fitToContents (no half-expanded stop). */
-    public boolean b;
-    /** Peek height. */
-    public int d;
-    /** Expanded top, fit-to-contents top, half-expanded top, collapsed top. */
-    public int p;
-    public int q;
-    public int r;
-    public int t;
-    /** Hideable, skip collapsed, draggable. */
-    public boolean v;
-    public boolean w;
-    public boolean x;
-    /** State: 1 dragging, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded. */
-    public int y;
-    /** Parent height: the top of a hidden sheet. */
-    public int F;
-    public WeakReference<View> G;
-    public WeakReference<View> H;
-    public int K_3;
-    /** Touching the scrolling child. */
-    public boolean M;
-    /** The last top handed to u. */
+    /** No half-expanded stop. */
+    public boolean fitToContents;
+    public int peekHeight;
+    /** Tops of the sheet when expanded, expanded to fit its contents, half expanded, collapsed. */
+    public int expandedOffset;
+    public int fitToContentsOffset;
+    public int halfExpandedOffset;
+    public int collapsedOffset;
+    public boolean hideable;
+    public boolean skipCollapsed;
+    public boolean draggable;
+    /** 1 dragging, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded. */
+    public int state;
+    /** The top of a hidden sheet. */
+    public int parentHeight;
+    public WeakReference<View> viewRef;
+    public WeakReference<View> nestedScrollingChildRef;
+    public int activePointerId;
+    public boolean touchingScrollingChild;
+    /** The last top handed to dispatchOnSlide. */
     public int slideTop;
 
-    public void z(int state) {
-        y = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
-    public void D(View view, int state, int top, boolean settle) {
+    public void startSettling(View view, int state, int top, boolean settleFromDragHelper) {
         view.offsetTopAndBottom(top - view.getTop());
-        y = state;
+        this.state = state;
     }
 
-    public int w() {
-        return b ? q : p;
+    public int getExpandedOffset() {
+        return fitToContents ? fitToContentsOffset : expandedOffset;
     }
 
     /** Whether a release at this velocity hides the sheet. */
-    public boolean C(View view, float yVelocity) {
-        if (w) {
+    public boolean shouldHide(View view, float yVelocity) {
+        if (skipCollapsed) {
             return true;
         }
-        if (view.getTop() < t) {
+        if (view.getTop() < collapsedOffset) {
             return false;
         }
-        return Math.abs(view.getTop() + yVelocity * 0.1f - t) / d > 0.5f;
+        return Math.abs(view.getTop() + yVelocity * 0.1f - collapsedOffset) / peekHeight > 0.5f;
     }
 
-    public void u(int top) {
+    public void dispatchOnSlide(int top) {
         slideTop = top;
     }
 }
