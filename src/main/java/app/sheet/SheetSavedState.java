@@ -27,8 +27,8 @@ public final class SheetSavedState extends BaseSavedState {
         this.state = parcel.readInt();
         this.peekHeight = parcel.readInt();
         // Booleans travel as ints, and any value other than 1 reads as false.
-        this.hideable = parcel.readInt() == 1;
         this.fitToContents = parcel.readInt() == 1;
+        this.hideable = parcel.readInt() == 1;
         this.skipCollapsed = parcel.readInt() == 1;
     }
 
@@ -37,8 +37,8 @@ public final class SheetSavedState extends BaseSavedState {
         super.writeToParcel(parcel, flags);
         parcel.writeInt(this.state);
         parcel.writeInt(this.peekHeight);
-        parcel.writeInt(this.hideable ? 1 : 0);
         parcel.writeInt(this.fitToContents ? 1 : 0);
+        parcel.writeInt(this.hideable ? 1 : 0);
         parcel.writeInt(this.skipCollapsed ? 1 : 0);
     }
 
@@ -46,8 +46,8 @@ public final class SheetSavedState extends BaseSavedState {
         super(absSavedState);
         this.state = bottomSheetBehavior.state;
         this.peekHeight = bottomSheetBehavior.peekHeight;
-        this.hideable = bottomSheetBehavior.fitToContents;
-        this.fitToContents = bottomSheetBehavior.hideable;
+        this.fitToContents = bottomSheetBehavior.fitToContents;
+        this.hideable = bottomSheetBehavior.hideable;
         this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
     }
 }

@@ -121,6 +121,6 @@ public class SheetTest {
         assertEquals(saved.hideable, read.hideable);
         assertEquals(saved.fitToContents, read.fitToContents);
         assertEquals(saved.skipCollapsed, read.skipCollapsed);
-        assertTrue(read.hideable && read.skipCollapsed && !read.fitToContents);
+        assertTrue(read.fitToContents && read.skipCollapsed && !read.hideable);
     }
 }
