@@ -11,25 +11,45 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProcessLifecycleOwner implements Application.ActivityLifecycleCallbacks {
-    public static final ProcessLifecycleOwner o = new ProcessLifecycleOwner();
-    public final Registry l = new Registry();
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private final Registry registry = new Registry();
     private Application application;
     private int started;
 
-    public static class Registry {
-        public final List<Object> observers = new ArrayList<>();
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
 
-        public void a(LifecycleObserver observer) {
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    static class Registry extends Lifecycle {
+        final List<Object> observers = new ArrayList<>();
+
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             Application app = ActivityThread.currentApplication();
-            if (app != o.application) {
+            if (app != instance.application) {
                 // A new process: follow its application, after the callbacks it registered first.
-                o.application = app;
-                o.started = 0;
+                instance.application = app;
+                instance.started = 0;
                 observers.clear();
-                app.registerActivityLifecycleCallbacks(o);
+                app.registerActivityLifecycleCallbacks(instance);
             }
             observers.add(observer);
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return instance.started > 0 ? State.STARTED : State.CREATED;
         }
 
         void dispatch(Lifecycle.Event event) {
@@ -51,14 +71,14 @@ public class ProcessLifecycleOwner implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            l.dispatch(Lifecycle.Event.ON_START);
+            registry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            l.dispatch(Lifecycle.Event.ON_STOP);
+            registry.dispatch(Lifecycle.Event.ON_STOP);
         }
     }
 

@@ -45,10 +45,10 @@ public class Addopen extends Application
         // Registered here so onActivityStarted can record currentActivity before any ad is shown.
         registerActivityLifecycleCallbacks(this);
 
-        MobileAds.a(
+        MobileAds.initialize(
                 this, new AdInitListener());
 
-        ProcessLifecycleOwner.o.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Create AppOpenManager instance.
         appOpenManager = new AppOpenManager(this);

@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
         if (isNetworkAvailable()) {
            // Google Mobile Ads SDK initialization
 
-            MobileAds.a(this, new AdInitListener());
+            MobileAds.initialize(this, new AdInitListener());
 
 
             // Create ad request
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
 
 
             // Start loading ads here...
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
             Interstitial.load(this,getString(R.string.InterstitialAd), adRequest,
                     new AdLoadCallback(this));

@@ -49,7 +49,7 @@ public class SaveActivity extends BaseActivity{
 
 
             // Start loading ads here...
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setVisibility(View.VISIBLE);
         }else {
             adView.setVisibility(View.GONE);

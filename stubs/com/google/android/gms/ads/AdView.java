@@ -14,7 +14,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(LoadRequest request) {
+    public void loadAd(LoadRequest request) {
         TextView banner = new TextView(getContext());
         banner.setText("Ad");
         banner.setBackgroundColor(0xFFFFE082);

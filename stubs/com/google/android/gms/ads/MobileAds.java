@@ -8,7 +8,7 @@ public final class MobileAds {
         void onInitializationComplete();
     }
 
-    public static void a(Context context, InitListener listener) {
+    public static void initialize(Context context, InitListener listener) {
         listener.onInitializationComplete();
     }
 }
