@@ -83,8 +83,6 @@ import com.google.android.gms.internal.ads.z5;
 import com.google.android.gms.internal.ads.zB;
 import com.google.android.gms.internal.ads.zo;
 
-import crypto.CryptoPatterns;
-
 import futures.ListenableResult;
 
 import loaders.LoaderHolder;
@@ -116,7 +114,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -367,7 +364,7 @@ public final class ObjectHolder implements CompletionListener, ConnectionStateLi
         switch (kind) {
             case 3:
                 StringBuilder sb = new StringBuilder(100);
-                sb.append(((Object) first).getClass().getSimpleName()).append('{');
+                sb.append(first.getClass().getSimpleName()).append('{');
                 ArrayList arrayList = (ArrayList) second;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
@@ -424,7 +421,6 @@ public final class ObjectHolder implements CompletionListener, ConnectionStateLi
     @Override
     public boolean onCreateActionMode(Mode mode, Menu menu) {
         ViewGroup v = ((ActivityDelegate) first).subDecor;
-        WeakHashMap weakHashMap = ViewSupport.animators;
         InsetsSupport.requestInsets(v);
         return ((ModeCallback) second).onCreateActionMode(mode, menu);
     }
@@ -463,7 +459,6 @@ public final class ObjectHolder implements CompletionListener, ConnectionStateLi
         }
         delegate.actionMode = null;
         ViewGroup viewGroup = delegate.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.animators;
         InsetsSupport.requestInsets(viewGroup);
     }
 
@@ -529,7 +524,7 @@ public final class ObjectHolder implements CompletionListener, ConnectionStateLi
     public ObjectHolder(MediaCodec.CryptoInfo cryptoInfo) {
         this.kind = 25;
         this.second = cryptoInfo;
-        this.first = CryptoPatterns.create();
+        this.first = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
     /**
