@@ -36,7 +36,7 @@ public class Addopen extends Application
     public AppOpenManager appOpenManager;
 
     // True while the app is in the foreground.
-    public boolean isShowingAd = false;
+    public boolean isInForeground = false;
 
     @Override
     public void onCreate() {
@@ -59,15 +59,15 @@ public class Addopen extends Application
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        // Set before the manager's check below, which also reads an application's isShowingAd
+        // Set before the manager's check below, which also reads an application's isInForeground
         // flag.
-        isShowingAd = true;
+        isInForeground = true;
         Activity activity = currentActivity;
         // Nothing is shown or loaded while no activity has been recorded yet.
         if (activity != null) {
             AppOpenManager manager = this.appOpenManager;
             ShowCompleteListener listener = new ShowCompleteListener();
-            if (!manager.isShowingAd && manager.application.isShowingAd) {
+            if (!manager.isShowingAd && manager.application.isInForeground) {
                 // A loaded ad is only shown within four hours of loading.
                 if (manager.appOpenAd != null && new Date().getTime() - manager.loadTime < 14400000L) {
                     Log.d("AppOpen", "Will show ad.");
@@ -94,7 +94,7 @@ public class Addopen extends Application
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onMoveToBackground(){
         // Cleared on background, so the manager's foreground check fails until the next ON_START.
-        isShowingAd = false;
+        isInForeground = false;
     }
 
     /** Called when an activity is created. */
