@@ -24,7 +24,6 @@ import android.widget.Toast;
 import com.ck.hausa.MainActivity;
 import com.ck.hausa.R;
 import com.ck.hausa.SaveActivity;
-import com.google.android.gms.internal.ads.Wn;
 
 import dialogs.DialogBuilder;
 
@@ -122,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // millisecond are deleted together.
             case 3: {
                 ObjectHolder helper = ObjectHolder.getInstance(main.getApplicationContext());
-                helper.second = ((Wn) helper.first).getWritableDatabase();
+                helper.second = ((NoteDatabaseHelper) helper.first).getWritableDatabase();
                 Note note = new Note();
                 note.date = new Date();
                 note.text = main.inputText.getText().toString() + " \n Meaning : " + main.outputText.getText().toString();

@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import com.ck.hausa.SaveActivity;
-import com.google.android.gms.internal.ads.Wn;
 
 import ui.AppDialog;
 
@@ -35,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 SaveActivity saveActivity = ((NoteAdapter) first).activity;
-                saveActivity.databaseHelper.second = ((Wn) saveActivity.databaseHelper.first).getWritableDatabase();
+                saveActivity.databaseHelper.second = ((NoteDatabaseHelper) saveActivity.databaseHelper.first).getWritableDatabase();
                 ((SQLiteDatabase) saveActivity.databaseHelper.second).delete("memo", "date = ?", new String[]{Long.toString(((Note) second).date.getTime())});
                 if (saveActivity.databaseHelper.second != null) {
                     ((SQLiteDatabase) saveActivity.databaseHelper.second).close();

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.hausa.ui;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,9 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The app's database of saved notes: table memo, with the date in milliseconds first and the
  * text second.
  */
-public final class Wn extends SQLiteOpenHelper {
+public final class NoteDatabaseHelper extends SQLiteOpenHelper {
 
-    public Wn(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+    public NoteDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }
 

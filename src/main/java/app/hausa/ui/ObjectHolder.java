@@ -55,7 +55,6 @@ import com.google.android.gms.internal.ads.Te;
 import com.google.android.gms.internal.ads.Ud;
 import com.google.android.gms.internal.ads.Vz;
 import com.google.android.gms.internal.ads.W0_2;
-import com.google.android.gms.internal.ads.Wn;
 import com.google.android.gms.internal.ads.Xs;
 import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.bj;
@@ -132,7 +131,7 @@ public final class ObjectHolder implements CompletionListener, ConnectionStateLi
     public static synchronized ObjectHolder getInstance(Context context) {
         if (instance == null) {
             ObjectHolder holder = new ObjectHolder(0);
-            holder.first = new Wn(context, "WORD.db", null, 1);
+            holder.first = new NoteDatabaseHelper(context, "WORD.db", null, 1);
             instance = holder;
         }
         return instance;

@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.Wn;
 
 import java.util.ArrayList;
 import java.util.Date;
 
 import app.hausa.ui.NoteAdapter;
 import app.hausa.ui.Note;
+import app.hausa.ui.NoteDatabaseHelper;
 import app.hausa.ui.ObjectHolder;
 import base.BaseActivity;
 import builder.RequestBuilder;
@@ -65,7 +65,7 @@ public class SaveActivity extends BaseActivity{
     public void onResume(){
         super.onResume();
         // Reopened on every resume because the end of this method closes the database.
-        databaseHelper.second = ((Wn) databaseHelper.first).getWritableDatabase();
+        databaseHelper.second = ((NoteDatabaseHelper) databaseHelper.first).getWritableDatabase();
         ArrayList<Note> list = new ArrayList<>();
         // Newest first; column 0 must hold the date in milliseconds and column 1 the text, so the
         // memo table's column order matters.

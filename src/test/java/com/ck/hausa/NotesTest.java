@@ -17,8 +17,6 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.ListAdapter;
 
-import com.google.android.gms.internal.ads.Wn;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import app.hausa.ui.NoteAdapter;
+import app.hausa.ui.NoteDatabaseHelper;
 import app.hausa.ui.ObjectHolder;
 
 /** Saving notes on the main screen and the saved list with its rows. */
@@ -126,7 +125,7 @@ public class NotesTest {
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
         assertEquals(1, adapter.getCount());
         assertEquals(text, adapter.getItem(0).toString());
-        Cursor cursor = ((Wn) ObjectHolder.getInstance(saved).first).getReadableDatabase()
+        Cursor cursor = ((NoteDatabaseHelper) ObjectHolder.getInstance(saved).first).getReadableDatabase()
                 .rawQuery("SELECT memo FROM memo", null);
         assertTrue(cursor.moveToFirst());
         assertEquals(text, cursor.getString(0));
