@@ -1,17 +1,12 @@
 package app.hausa.ui;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class Note implements Serializable {
 
     public Date date;
     public String text;
-
-    static {
-        new SimpleDateFormat("E MMMM dd 'at' hh:mm aaa");
-    }
 
     /**
      * Returns only the text, so widgets that call toString show the note body.
