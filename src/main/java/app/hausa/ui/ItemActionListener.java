@@ -33,10 +33,10 @@ public final class ItemActionListener implements View.OnClickListener {
     public final int kind;
     public final String text;
 
-    public ItemActionListener(NoteAdapter noteAdapter, String str, int kind) {
+    public ItemActionListener(NoteAdapter noteAdapter, String text, int kind) {
         this.kind = kind;
         this.adapter = noteAdapter;
-        this.text = str;
+        this.text = text;
     }
 
     @Override // android.view.View.OnClickListener
@@ -44,10 +44,9 @@ public final class ItemActionListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 NoteAdapter noteAdapter = this.adapter;
-                String str = this.text;
                 // QUEUE_FLUSH drops any utterance still playing, so tapping speak on another note
                 // interrupts the first.
-                noteAdapter.tts.speak(str, TextToSpeech.QUEUE_FLUSH, null);
+                noteAdapter.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                 SaveActivity activity = noteAdapter.activity;
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.stop_speaking, null);
                 DialogBuilder builder = new DialogBuilder(activity);
@@ -56,7 +55,7 @@ public final class ItemActionListener implements View.OnClickListener {
                 // Back and outside taps cannot dismiss it. The pause button's listener is handed
                 // the dialog instead.
                 dialog.setCancelable(false);
-                ((TextView) inflate.findViewById(R.id.dialog_text)).setText(str);
+                ((TextView) inflate.findViewById(R.id.dialog_text)).setText(text);
                 ((Button) inflate.findViewById(R.id.dialog_pause)).setOnClickListener(new DialogClickListener(1, this, dialog));
                 dialog.show();
                 return;
@@ -73,8 +72,7 @@ public final class ItemActionListener implements View.OnClickListener {
             default: {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                String string = this.text;
-                intent.putExtra(Intent.EXTRA_TEXT, string);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "");
                 intent.setType("text/plain");
                 NoteAdapter noteAdapter = this.adapter;
@@ -102,7 +100,7 @@ public final class ItemActionListener implements View.OnClickListener {
                             targetIntent.setComponent(new ComponentName(packageName, resolveInfo.activityInfo.name));
                             targetIntent.setAction(Intent.ACTION_SEND);
                             targetIntent.setType("text/plain");
-                            targetIntent.putExtra(Intent.EXTRA_TEXT, string);
+                            targetIntent.putExtra(Intent.EXTRA_TEXT, text);
                             // Extra targets carry the subject "Try this app", while the main
                             // intent's subject is empty.
                             targetIntent.putExtra(Intent.EXTRA_SUBJECT, "Try this app");

@@ -40,19 +40,19 @@ public final class NoteAdapter extends ArrayAdapter<Note> {
         if (this.tts == null) {
             this.tts = new TextToSpeech(saveActivity.getApplicationContext(), new SpeechInitListener(this, 2));
         }
-        Button button = (Button) view.findViewById(R.id.open_note);
-        Button button2 = (Button) view.findViewById(R.id.share);
-        Button button3 = (Button) view.findViewById(R.id.copy_note);
-        Button button4 = (Button) view.findViewById(R.id.speak);
-        TextView textView = (TextView) view.findViewById(R.id.note_body);
+        Button deleteButton = (Button) view.findViewById(R.id.open_note);
+        Button shareButton = (Button) view.findViewById(R.id.share);
+        Button copyButton = (Button) view.findViewById(R.id.copy_note);
+        Button speakButton = (Button) view.findViewById(R.id.speak);
+        TextView noteBody = (TextView) view.findViewById(R.id.note_body);
         Note note = saveActivity.savedItems.get(i);
-        textView.setText(note.text);
+        noteBody.setText(note.text);
         // Listeners capture the text as displayed at bind time, so later changes to the Note are
         // not seen by speak, copy or share.
-        button4.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 0));
-        button.setOnClickListener(new DialogClickListener(2, this, note));
-        button3.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 1));
-        button2.setOnClickListener(new ItemActionListener(this, textView.getText().toString(), 2));
+        speakButton.setOnClickListener(new ItemActionListener(this, noteBody.getText().toString(), 0));
+        deleteButton.setOnClickListener(new DialogClickListener(2, this, note));
+        copyButton.setOnClickListener(new ItemActionListener(this, noteBody.getText().toString(), 1));
+        shareButton.setOnClickListener(new ItemActionListener(this, noteBody.getText().toString(), 2));
         return view;
     }
 }
